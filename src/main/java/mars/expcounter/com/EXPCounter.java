@@ -9,6 +9,7 @@ import net.neoforged.fml.config.ModConfig;
 public class EXPCounter {
 
     public static final String MODID = "expcounter";
+    public static final EXPCounterConfig CONFIG = EXPCounterConfig.createAndLoad();
 
     public EXPCounter(IEventBus modEventBus, ModContainer modContainer) {
         modContainer.registerConfig(ModConfig.Type.CLIENT, Config.SPEC);
