@@ -24,7 +24,7 @@ public abstract class FireStart {
 
 
         @Inject(at = @At(value = "RETURN"), method = "renderExperienceBar")
-        public void renderExperienceBar(GuiGraphics guiGraphics, int p_282731_, CallbackInfo ci) {
+        public void renderExperienceBar(GuiGraphics guiGraphics, int x, CallbackInfo ci) {
 
             if(ExpClientConfigs.SHOW_NEXT_LVL.get()) {
 

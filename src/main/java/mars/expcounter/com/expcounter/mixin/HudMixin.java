@@ -27,7 +27,7 @@ public abstract class HudMixin {
     @Shadow public abstract Font getFont();
 
     @Inject(method = "renderExperienceBar", at = @At("RETURN"))
-    public void renderExperienceBar(GuiGraphics guiGraphics, int p_282731_, CallbackInfo ci) {
+    public void renderExperienceBar(GuiGraphics guiGraphics, int x, CallbackInfo ci) {
         if (Config.showNextLevel) {
             int currentExp = (int) (minecraft.player.getXpNeededForNextLevel() * minecraft.player.experienceProgress);
 
