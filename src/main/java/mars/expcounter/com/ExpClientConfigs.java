@@ -28,8 +28,8 @@ public class ExpClientConfigs {
         SHOW_NEXT_LVL = builder.comment("Show how much more exp until next level").define("showNextLevel", true);
         SHOW_TOTAL = builder.comment("Show total amount of exp").define("showTotal", true);
 
-        COL_NEXT_LVL = builder.comment("Color of the counter of exp until next level in decimal").defineInRange("colNextLevel", Integer.valueOf(16776960), Integer.MIN_VALUE, Integer.MAX_VALUE);
-        COL_TOTAL = builder.comment("Color of total exp counter in decimal").defineInRange("colTotal", Integer.valueOf(16776960), Integer.MIN_VALUE, Integer.MAX_VALUE);
+        COL_NEXT_LVL = builder.comment("Color of the counter of exp until next level in decimal").defineInRange("colNextLevel", 0xFFFF00, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        COL_TOTAL = builder.comment("Color of total exp counter in decimal").defineInRange("colTotal", 0xFFFF00, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
         POS_OFF_CENTRE_NEXT_LVL = builder.comment("X axis position off centre of the counter of exp until next level").defineInRange("posOffCentreNextLevel", -50, Integer.MIN_VALUE, Integer.MAX_VALUE);
         POS_Y_NEXT_LVL = builder.comment("Y axis position of the counter of exp until next level").defineInRange("posYNextLevel", 30, Integer.MIN_VALUE, Integer.MAX_VALUE);

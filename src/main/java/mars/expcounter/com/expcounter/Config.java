@@ -19,11 +19,11 @@ public class Config {
 
     private static final ModConfigSpec.IntValue COL_NEXT_LVL = builder
             .comment("Color of the counter of exp until next level in decimal")
-            .defineInRange("colNextLevel", 16776960, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            .defineInRange("colNextLevel", 0xFFFF00, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
     private static final ModConfigSpec.IntValue COL_TOTAL = builder
             .comment("Color of total exp counter in decimal")
-            .defineInRange("colTotal", 16776960, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            .defineInRange("colTotal", 0xFFFF00, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
     private static final ModConfigSpec.IntValue POS_OFF_CENTRE_NEXT_LVL = builder
             .comment("X axis position off centre of the counter of exp until next level")
