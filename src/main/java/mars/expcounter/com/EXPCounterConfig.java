@@ -7,7 +7,7 @@ import io.wispforest.owo.config.Option;
 
 import java.util.function.Consumer;
 
-public class EXPCounterConfig extends ConfigWrapper<mars.expcounter.com.ConfigModel> {
+public class EXPCounterConfig extends ConfigWrapper<ConfigModel> {
     public final Keys keys = new Keys();
 
     private final Option<Boolean> showNextLevel = this.optionForKey(this.keys.showNextLevel);
@@ -22,11 +22,11 @@ public class EXPCounterConfig extends ConfigWrapper<mars.expcounter.com.ConfigMo
     private final Option<Integer> posYTotal = this.optionForKey(this.keys.posYTotal);
 
     private EXPCounterConfig() {
-        super(mars.expcounter.com.ConfigModel.class);
+        super(ConfigModel.class);
     }
 
     private EXPCounterConfig(Consumer<Jankson.Builder> janksonBuilder) {
-        super(mars.expcounter.com.ConfigModel.class, janksonBuilder);
+        super(ConfigModel.class, janksonBuilder);
     }
 
     public static EXPCounterConfig createAndLoad() {

@@ -8,24 +8,24 @@ import io.wispforest.owo.config.Option;
 import java.util.function.Consumer;
 
 @SuppressWarnings("unused")
-public class EXPCounterConfig extends ConfigWrapper<mars.expcounter.com.expcounter.ConfigModel> {
+public class EXPCounterConfig extends ConfigWrapper<ConfigModel> {
     public final Keys keys = new Keys();
 
-    private final Option<java.lang.Boolean> showNextLevel = this.optionForKey(this.keys.showNextLevel);
-    private final Option<java.lang.Boolean> showTotal = this.optionForKey(this.keys.showTotal);
-    private final Option<java.lang.Integer> colNextLevel = this.optionForKey(this.keys.colNextLevel);
-    private final Option<java.lang.Integer> colTotal = this.optionForKey(this.keys.colTotal);
-    private final Option<java.lang.Integer> posOffCentreNextLevel = this.optionForKey(this.keys.posOffCentreNextLevel);
-    private final Option<java.lang.Integer> posYNextLevel = this.optionForKey(this.keys.posYNextLevel);
-    private final Option<java.lang.Integer> posOffCentreTotal = this.optionForKey(this.keys.posOffCentreTotal);
-    private final Option<java.lang.Integer> posYTotal = this.optionForKey(this.keys.posYTotal);
+    private final Option<Boolean> showNextLevel = this.optionForKey(this.keys.showNextLevel);
+    private final Option<Boolean> showTotal = this.optionForKey(this.keys.showTotal);
+    private final Option<Integer> colNextLevel = this.optionForKey(this.keys.colNextLevel);
+    private final Option<Integer> colTotal = this.optionForKey(this.keys.colTotal);
+    private final Option<Integer> posOffCentreNextLevel = this.optionForKey(this.keys.posOffCentreNextLevel);
+    private final Option<Integer> posYNextLevel = this.optionForKey(this.keys.posYNextLevel);
+    private final Option<Integer> posOffCentreTotal = this.optionForKey(this.keys.posOffCentreTotal);
+    private final Option<Integer> posYTotal = this.optionForKey(this.keys.posYTotal);
 
     private EXPCounterConfig() {
-        super(mars.expcounter.com.expcounter.ConfigModel.class);
+        super(ConfigModel.class);
     }
 
     private EXPCounterConfig(Consumer<Jankson.Builder> janksonBuilder) {
-        super(mars.expcounter.com.expcounter.ConfigModel.class, janksonBuilder);
+        super(ConfigModel.class, janksonBuilder);
     }
 
     public static EXPCounterConfig createAndLoad() {
